@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's materials: those the plug-in names, an empty hand, and a few others to try it with.
+package org.bukkit;
+
+public enum Material {
+	AIR, STONE, APPLE, POTION, LOG, GLASS, THIN_GLASS, STAINED_GLASS, STAINED_GLASS_PANE, IRON_CHESTPLATE, IRON_LEGGINGS,
+	WOOD_PICKAXE, STONE_PICKAXE, IRON_PICKAXE, GOLD_PICKAXE, DIAMOND_PICKAXE, WOOD_SPADE, STONE_SPADE, IRON_SPADE, GOLD_SPADE,
+	DIAMOND_SPADE, WOOD_AXE, STONE_AXE, IRON_AXE, GOLD_AXE, DIAMOND_AXE
+}
