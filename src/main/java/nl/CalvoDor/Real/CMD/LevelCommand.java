@@ -40,13 +40,11 @@ public class LevelCommand implements CommandExecutor{
 		String pprefix = args[1].replaceAll("_", " ");
 		pprefix = pprefix.replaceAll("&", "§");
 		p.sendMessage("§7You have changed§8 " + args[0] + "§7 his level to §8" + pprefix + "§7.");
-		// This board is built before the new level is set, so the target still sees the old value
-		// until the next rebuild.
-		ScoreBoard.LaadBoard(target);
 		// Stores the level as text; getIntLevel then reads 0 for anything non-numeric, and the
 		// next sneak or sprint level-up resets it to 1.
 		Spelers.getPlayerData().set(target.getUniqueId() + ".Level", pprefix);
 		Spelers.savePlayerData();
+		ScoreBoard.LaadBoard(target);
 		ScoreBoard.LaadBoard(p);
 		}
 		

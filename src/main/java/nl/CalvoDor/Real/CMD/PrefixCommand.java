@@ -39,11 +39,9 @@ public class PrefixCommand implements CommandExecutor{
 		String pprefix = args[1].replaceAll("_", " ");
 		pprefix = pprefix.replaceAll("&", "§");
 		p.sendMessage("§7You have changed§8 " + args[0] + "§7 his prefix to §8" + pprefix + "§7.");
-		// The board is rebuilt before the job is saved, so the target's sidebar keeps the old job
-		// until the next rebuild.
-		ScoreBoard.LaadBoard(target);
 		Spelers.getPlayerData().set(target.getUniqueId() + ".Werk", pprefix);
 		Spelers.savePlayerData();
+		ScoreBoard.LaadBoard(target);
 			}
 		return true;
 		}

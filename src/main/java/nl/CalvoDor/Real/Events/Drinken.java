@@ -44,6 +44,7 @@ public class Drinken implements Listener{
 				p.sendMessage(Main.pl.getConfig().getString("Messages.EnoughDrink").replaceAll("&", "§"));
 			}else if (e.getItem().getType() == Material.POTION){
 				Spelers.getPlayerData().set(p.getUniqueId() + ".Dorst", pf + 1);
+				getgedronk.add(p.getName());
 				ScoreBoard.LaadBoard(p);
 				Spelers.savePlayerData();
 			}
