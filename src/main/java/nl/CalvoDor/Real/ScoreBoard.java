@@ -26,6 +26,7 @@ public class ScoreBoard implements Listener{
 		objective.setDisplayName("    " + Main.pl.getConfig().getString("Scoreboard.ScoreboardTitle").replaceAll("&", "§") + "    ");
 		// Sidebar lines sort by score, highest at top; labels use 8, 6, 4, 2 and their values the
 		// score just below.
+		// A colour code ahead of each value keeps equal values on their own entries.
 		Score ruimte1 = objective.getScore("   ");
 		ruimte1.setScore(9);
 		Score geld1 = objective.getScore(Main.pl.getConfig().getString("Scoreboard.Money").replaceAll("&", "§"));
@@ -35,15 +36,15 @@ public class ScoreBoard implements Listener{
 		geld2.setScore(7);
 		Score dorst1 = objective.getScore(Main.pl.getConfig().getString("Scoreboard.Thirst").replaceAll("&", "§"));
 		dorst1.setScore(6);
-		Score dorst2 = objective.getScore(" §f" + API.getThirst(p));
+		Score dorst2 = objective.getScore("§b §f" + API.getThirst(p));
 		dorst2.setScore(5);
 		Score Leeftijd1 = objective.getScore(Main.pl.getConfig().getString("Scoreboard.Level").replaceAll("&", "§"));
 		Leeftijd1.setScore(4);
-		Score Leeftijd2 = objective.getScore(" §f" + API.getLevel(p));
+		Score Leeftijd2 = objective.getScore("§a §f" + API.getLevel(p));
 		Leeftijd2.setScore(3);
 		Score Werk1 = objective.getScore(Main.pl.getConfig().getString("Scoreboard.Job").replaceAll("&", "§"));
 		Werk1.setScore(2);
-		Score Werk2 = objective.getScore(" §f" + API.getJob(p));
+		Score Werk2 = objective.getScore("§d §f" + API.getJob(p));
 		Werk2.setScore(1);
 		p.setScoreboard(board);
 	}

@@ -69,9 +69,10 @@ public class RealCraftTest {
 
 	@Test
 	public void sidebarAndChatShowTheConfiguredLabelsAndValues() throws Exception {
-		assertEquals("walk speed 0.2\n    §6§lRealCraft    \n   \n§eGeld:\n §f2.5\n§bDorst:\n §f10\n§aLevel:\n §f1\n§dWerk:\n §fWerkloos\n",
+		assertEquals("walk speed 0.2\n    §6§lRealCraft    \n   \n§eGeld:\n §f2.5\n§bDorst:\n§b §f10\n§aLevel:\n§a §f1\n§dWerk:\n§d §fWerkloos\n",
 				run("money Alice 2.5", "join Alice", "board Alice"));
 		assertEquals("§7[§bLevel 1§7] §aWerkloos §fAlice§7: §fhallo\n", run("chat Alice hallo"));
+		assertTrue(run("op Alice", "cmd Alice setlevel Alice 10", "board Alice").contains("§bDorst:\n§b §f10\n§aLevel:\n§a §f10\n"));
 	}
 
 	@Test
@@ -83,7 +84,7 @@ public class RealCraftTest {
 		assertEquals(11, intAPI.getThirst(player("Alice")));
 		assertEquals(enough, run("tick 11999", "consume Alice"));
 		run("tick 1", "consume Alice");
-		assertTrue(run("board Alice").contains("§bDorst:\n §f12\n"));
+		assertTrue(run("board Alice").contains("§bDorst:\n§b §f12\n"));
 	}
 
 	@Test
@@ -109,7 +110,7 @@ public class RealCraftTest {
 		assertEquals(0, player("Alice").getStatistic(Statistic.CROUCH_ONE_CM));
 		assertEquals(levelUp, run("sprint Alice 1"));
 		assertEquals(0, player("Alice").getStatistic(Statistic.SPRINT_ONE_CM));
-		assertTrue(run("board Alice").contains("§aLevel:\n §f3\n"));
+		assertTrue(run("board Alice").contains("§aLevel:\n§a §f3\n"));
 	}
 
 	@Test
@@ -148,7 +149,7 @@ public class RealCraftTest {
 			run("cmd Alice " + c[0] + " Bob Top_&a" + c[2]);
 			PlayerData.getInstance().reloadPlayerData();
 			assertEquals("Top §a" + c[2], PlayerData.getInstance().getPlayerData().getString(bob + c[2]));
-			assertTrue(run("board Bob").contains("\n §fTop §a" + c[2] + "\n"));
+			assertTrue(run("board Bob").contains(" §fTop §a" + c[2] + "\n"));
 		}
 	}
 
@@ -162,7 +163,7 @@ public class RealCraftTest {
 		assertEquals(7.5, intAPI.getBalance(alice), 0);
 		PlayerData.getInstance().getPlayerData().set(alice.getUniqueId() + ".Dorst", 3);
 		API.getScoreboard(alice);
-		assertTrue(run("board Alice").contains("§bDorst:\n §f3\n"));
+		assertTrue(run("board Alice").contains("§bDorst:\n§b §f3\n"));
 		PlayerData.getInstance().reloadPlayerData();
 		assertEquals(10, intAPI.getThirst(alice));
 	}
