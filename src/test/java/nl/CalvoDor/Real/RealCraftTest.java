@@ -73,6 +73,7 @@ public class RealCraftTest {
 				run("money Alice 2.5", "join Alice", "board Alice"));
 		assertEquals("§7[§bLevel 1§7] §aWerkloos §fAlice§7: §fhallo\n", run("chat Alice hallo"));
 		assertTrue(run("op Alice", "cmd Alice setlevel Alice 10", "board Alice").contains("§bDorst:\n§b §f10\n§aLevel:\n§a §f10\n"));
+		assertEquals("§7[§bLevel 10§7] §aGeld$ §fAlice§7: §fhallo\n", run("cmd Alice setjob Alice Geld$", "chat Alice hallo").split("\n", 2)[1]);
 	}
 
 	@Test
@@ -111,6 +112,8 @@ public class RealCraftTest {
 		assertEquals(levelUp, run("sprint Alice 1"));
 		assertEquals(0, player("Alice").getStatistic(Statistic.SPRINT_ONE_CM));
 		assertTrue(run("board Alice").contains("§aLevel:\n§a §f3\n"));
+		run("op Alice", "cmd Alice setlevel Alice 5", "sneak Alice 10000");
+		assertEquals(6, intAPI.getLevel(player("Alice")));
 	}
 
 	@Test

@@ -40,9 +40,9 @@ public class LevelCommand implements CommandExecutor{
 		String pprefix = args[1].replaceAll("_", " ");
 		pprefix = pprefix.replaceAll("&", "§");
 		p.sendMessage("§7You have changed§8 " + args[0] + "§7 his level to §8" + pprefix + "§7.");
-		// Stores the level as text; getIntLevel then reads 0 for anything non-numeric, and the
+		// Stores digits as a number and other text as text; getIntLevel then reads 0 for text, and the
 		// next sneak or sprint level-up resets it to 1.
-		Spelers.getPlayerData().set(target.getUniqueId() + ".Level", pprefix);
+		Spelers.getPlayerData().set(target.getUniqueId() + ".Level", pprefix.matches("\\d{1,9}") ? Integer.valueOf(pprefix) : pprefix);
 		Spelers.savePlayerData();
 		ScoreBoard.LaadBoard(target);
 		ScoreBoard.LaadBoard(p);

@@ -19,11 +19,9 @@ public class Chat implements Listener{
 		}
 	public String replaceMessagesc(Player p){
 		String vv = Main.pl.getConfig().getString("Chat.ChatFormat");
-		// replaceAll treats the replacement as a regex replacement, so a name, level or job
-		// holding $ or \ can break it.
-		vv = vv.replaceAll("<Name>",p.getName());
-		vv = vv.replaceAll("<Level>", API.getLevel(p));
-		vv = vv.replaceAll("<Job>", API.getJob(p));
+		vv = vv.replace("<Name>",p.getName());
+		vv = vv.replace("<Level>", API.getLevel(p));
+		vv = vv.replace("<Job>", API.getJob(p));
 		vv = vv.replaceAll("&", "§");
 		return vv;
 
