@@ -138,7 +138,7 @@ public class RealCraftTest {
 
 	@Test
 	public void setlevelAndSetjobCheckTheirArgumentsThenSaveAndShowTheValue() throws Exception {
-		String[][] commands = {{"setlevel", "§3Use §b/setlevel <Player> <Level>§3!", "Level", "1"}, {"setjob", "§3Gebruik §b/setjob <Player> <Job>§3!", "Werk", "Werkloos"}};
+		String[][] commands = {{"setlevel", "§3Use §b/setlevel <Player> <Level>§3!", "Level", "1", "§a"}, {"setjob", "§3Gebruik §b/setjob <Player> <Job>§3!", "Werk", "Werkloos", "§d"}};
 		run("join Alice", "join Bob");
 		String bob = player("Bob").getUniqueId() + ".";
 		for (String[] c : commands) assertEquals("[to Alice] §cJe geen permissie hiervoor\n", run("cmd Alice " + c[0] + " Bob Top"));
@@ -152,7 +152,7 @@ public class RealCraftTest {
 			run("cmd Alice " + c[0] + " Bob Top_&a" + c[2]);
 			PlayerData.getInstance().reloadPlayerData();
 			assertEquals("Top §a" + c[2], PlayerData.getInstance().getPlayerData().getString(bob + c[2]));
-			assertTrue(run("board Bob").contains(" §fTop §a" + c[2] + "\n"));
+			assertTrue(run("board Bob").contains("\n" + c[4] + " §fTop §a" + c[2] + "\n"));
 		}
 	}
 
