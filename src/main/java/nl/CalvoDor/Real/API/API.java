@@ -11,30 +11,24 @@ public class API {
 	public static String getThirst(Player p){
 		// Returns null when the player has no ".Dorst" entry, as the config getString does for a
 		// missing path.
-		String th = Spelers.getPlayerData().getString(p.getUniqueId() + ".Dorst");
-		return th;
+		return Spelers.getPlayerData().getString(p.getUniqueId() + ".Dorst");
 	}
 	public static String getLevel(Player p){
-		String ah = Spelers.getPlayerData().getString(p.getUniqueId() + ".Level");
-		return ah;
+		return Spelers.getPlayerData().getString(p.getUniqueId() + ".Level");
 	}
 	public static int getIntLevel(Player p){
 		// Reads the same ".Level" key as getLevel but as an int; a missing or non-numeric value
 		// gives 0.
-		int ah = Spelers.getPlayerData().getInt(p.getUniqueId() + ".Level");
-		return ah;
+		return Spelers.getPlayerData().getInt(p.getUniqueId() + ".Level");
 	}
 	public static String getName(Player p){
-		String ah = p.getName();
-		return ah;
+		return p.getName();
 	}
 	public static String getJob(Player p){
-		String gj = Spelers.getPlayerData().getString(p.getUniqueId() + ".Werk");
-		return gj;
+		return Spelers.getPlayerData().getString(p.getUniqueId() + ".Werk");
 	}
 	public static double getBalance(Player p){
-		double gb = Main.econ.getBalance(p);
-		return gb;
+		return Main.econ.getBalance(p);
 	}
 	/**
 	 * Despite the name this returns nothing; it rebuilds and sets the player's sidebar.

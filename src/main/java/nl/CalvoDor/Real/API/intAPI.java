@@ -11,19 +11,15 @@ public class intAPI {
 	 * Integer twin of API.getThirst; a missing entry reads as 0.
 	 */
 	public static int getThirst(Player p){
-		int th = Spelers.getPlayerData().getInt(p.getUniqueId() + ".Dorst");
-		return th;
+		return Spelers.getPlayerData().getInt(p.getUniqueId() + ".Dorst");
 	}
 	public static int getLevel(Player p){
-		int ah = Spelers.getPlayerData().getInt(p.getUniqueId() + ".Level");
-		return ah;
+		return Spelers.getPlayerData().getInt(p.getUniqueId() + ".Level");
 	}
 	public static int getIntLevel(Player p){
-		int ah = Spelers.getPlayerData().getInt(p.getUniqueId() + ".Level");
-		return ah;
+		return Spelers.getPlayerData().getInt(p.getUniqueId() + ".Level");
 	}
 	public static double getBalance(Player p){
-		double gb = Main.econ.getBalance(p);
-		return gb;
+		return Main.econ.getBalance(p);
 	}
 }
