@@ -37,12 +37,12 @@ public class LevelCommand implements CommandExecutor{
 				return true;
 				}
 		// Underscores become spaces and & becomes §, so "Top_&aLevel" is stored as "Top §aLevel".
-		String pprefix = args[1].replaceAll("_", " ");
-		pprefix = pprefix.replaceAll("&", "§");
-		p.sendMessage("§7You have changed§8 " + args[0] + "§7 his level to §8" + pprefix + "§7.");
+		String level = args[1].replaceAll("_", " ");
+		level = level.replaceAll("&", "§");
+		p.sendMessage("§7You have changed§8 " + args[0] + "§7 his level to §8" + level + "§7.");
 		// Stores digits as a number and other text as text; getIntLevel then reads 0 for text, and the
 		// next sneak or sprint level-up resets it to 1.
-		Spelers.getPlayerData().set(target.getUniqueId() + ".Level", pprefix.matches("\\d{1,9}") ? Integer.valueOf(pprefix) : pprefix);
+		Spelers.getPlayerData().set(target.getUniqueId() + ".Level", level.matches("\\d{1,9}") ? Integer.valueOf(level) : level);
 		Spelers.savePlayerData();
 		ScoreBoard.LaadBoard(target);
 		ScoreBoard.LaadBoard(p);

@@ -15,15 +15,15 @@ public class Chat implements Listener{
 		Player p = e.getPlayer();
 		// "%2$s" is the message slot of the chat format; the name slot %1$s is not used because
 		// the name comes from <Name>.
-		e.setFormat(replaceMessagesc(p) + "%2$s");
+		e.setFormat(replacePlaceholders(p) + "%2$s");
 		}
-	public String replaceMessagesc(Player p){
-		String vv = Main.pl.getConfig().getString("Chat.ChatFormat");
-		vv = vv.replace("<Name>",p.getName());
-		vv = vv.replace("<Level>", API.getLevel(p));
-		vv = vv.replace("<Job>", API.getJob(p));
-		vv = vv.replaceAll("&", "§");
-		return vv;
+	public String replacePlaceholders(Player p){
+		String format = Main.pl.getConfig().getString("Chat.ChatFormat");
+		format = format.replace("<Name>",p.getName());
+		format = format.replace("<Level>", API.getLevel(p));
+		format = format.replace("<Job>", API.getJob(p));
+		format = format.replaceAll("&", "§");
+		return format;
 
 }
 }

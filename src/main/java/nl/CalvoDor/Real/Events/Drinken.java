@@ -24,7 +24,7 @@ public class Drinken implements Listener{
 	 * Names of players who drank in the last 12000 ticks (ten minutes at 20 ticks per second); a
 	 * listed player gains no thirst points.
 	 */
-	private List<String> getgedronk = new ArrayList<String>();
+	private List<String> gedronken = new ArrayList<String>();
 	
 	@EventHandler
 	public void Drink(PlayerItemConsumeEvent e){
@@ -32,19 +32,19 @@ public class Drinken implements Listener{
 		// Clear the player from the list after 12000 ticks
 		Bukkit.getScheduler().runTaskLater(Main.pl, new Runnable() {
 			public void run(){
-				if (getgedronk.contains(e.getPlayer().getName())){
-					getgedronk.remove(e.getPlayer().getName());
+				if (gedronken.contains(e.getPlayer().getName())){
+					gedronken.remove(e.getPlayer().getName());
 				}
 			}
 		}, 12000L);
-		int pf = Spelers.getPlayerData().getInt(p.getUniqueId() + ".Dorst");
+		int dorst = Spelers.getPlayerData().getInt(p.getUniqueId() + ".Dorst");
 		// Only a potion raises ".Dorst", by 1, and only when the player is not in the list.
 		if(e.getItem().getType() == Material.POTION){
-			if(getgedronk.contains(p.getName())){
+			if(gedronken.contains(p.getName())){
 				p.sendMessage(Main.pl.getConfig().getString("Messages.EnoughDrink").replaceAll("&", "§"));
 			}else if (e.getItem().getType() == Material.POTION){
-				Spelers.getPlayerData().set(p.getUniqueId() + ".Dorst", pf + 1);
-				getgedronk.add(p.getName());
+				Spelers.getPlayerData().set(p.getUniqueId() + ".Dorst", dorst + 1);
+				gedronken.add(p.getName());
 				ScoreBoard.LaadBoard(p);
 				Spelers.savePlayerData();
 			}
