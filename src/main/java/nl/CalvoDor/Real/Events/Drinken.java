@@ -42,7 +42,7 @@ public class Drinken implements Listener{
 		if(e.getItem().getType() == Material.POTION){
 			if(gedronken.contains(p.getName())){
 				p.sendMessage(Main.pl.getConfig().getString("Messages.EnoughDrink").replaceAll("&", "§"));
-			}else if (e.getItem().getType() == Material.POTION){
+			}else{
 				Spelers.getPlayerData().set(p.getUniqueId() + ".Dorst", dorst + 1);
 				gedronken.add(p.getName());
 				ScoreBoard.LaadBoard(p);
